@@ -1,0 +1,52 @@
+// Stand-in for the robot controller, which hands applications the IServoingCapability: a simulated arm.
+
+package com.quatelor.servoing.simulation;
+
+import com.quatelor.geometry.Frame;
+import com.quatelor.servoing.api.common.EServoRequestState;
+import com.quatelor.servoing.api.smartservolin.ISmartServoLinRuntime;
+
+/**
+ * The runtime of a SmartServoLin motion of the simulated arm.
+ */
+class SmartServoLinRuntime extends ServoRuntimeWithDestination implements ISmartServoLinRuntime
+{
+    private double[] _maxTranslationVelocity;
+    private double[] _maxRotationVelocity;
+    private double _maxNullSpaceVelocity;
+
+    SmartServoLinRuntime(SimulatedArm arm, Frame destination, double minimumTrajectoryExecutionTime)
+    {
+        super(arm, "SmartServoLin", null, destination, minimumTrajectoryExecutionTime);
+    }
+
+    @Override
+    public Frame getCurrentCartesianDestination()
+    {
+        return _cartesianDestination;
+    }
+
+    @Override
+    public EServoRequestState setDestination(Frame frame, double[] velocity)
+    {
+        return newDestination(null, frame, velocity);
+    }
+
+    @Override
+    public void setMaxTranslationVelocity(double[] velocity)
+    {
+        _maxTranslationVelocity = ServoMotion.checkLimits(velocity, 3);
+    }
+
+    @Override
+    public void setMaxRotationVelocity(double[] velocity)
+    {
+        _maxRotationVelocity = ServoMotion.checkLimits(velocity, 3);
+    }
+
+    @Override
+    public void setMaxNullSpaceVelocity(double velocity)
+    {
+        _maxNullSpaceVelocity = velocity;
+    }
+}
