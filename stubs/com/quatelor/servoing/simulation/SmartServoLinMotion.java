@@ -110,9 +110,9 @@ class SmartServoLinMotion extends ServoMotionWithDestination<ISmartServoLin, Sma
     }
 
     @Override
-    public ISmartServoLin setMaxNullSpaceAcceleration(double velocity)
+    public ISmartServoLin setMaxNullSpaceAcceleration(double acceleration)
     {
-        _maxNullSpaceAcceleration = velocity;
+        _maxNullSpaceAcceleration = acceleration;
         return this;
     }
 

@@ -238,11 +238,11 @@ public interface ISmartServoLin extends IServoMotionWithDestination
      * roboter dependent joint limits to calculate the relative
      * joint acceleration
      * 
-     * @param velocity
+     * @param acceleration
      *            Maximum null space protion of the velocity.
      * @return ISmartServoLin instance for method chaining.
      */
-    public ISmartServoLin setMaxNullSpaceAcceleration(double velocity);
+    public ISmartServoLin setMaxNullSpaceAcceleration(double acceleration);
 
     /**
      * Gets the maximum allowed null space acceleration for
