@@ -10,15 +10,12 @@ import com.quatelor.roboticsAPI.motionModel.controlModeModel.IMotionControlMode;
 import com.quatelor.servoing.api.common.IServoMotion;
 import com.quatelor.servoing.api.common.IServoRuntime;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The settings common to all servo motions.
+ * The settings common to all servo motions. The simulated arm has no conditions, overlays or control
+ * modes to honour, so those are taken and dropped.
  * 
  * @param <M> the motion's interface, which the setters return
  * @param <R> the motion's runtime
@@ -26,11 +23,6 @@ import java.util.concurrent.TimeUnit;
 abstract class ServoMotion<M extends IServoMotion, R extends IServoRuntime> implements IServoMotion
 {
     protected final SimulatedArm _arm;
-    private final List<ICondition> _breakConditions = new ArrayList<>();
-    private final Map<ICondition, ITriggerAction> _triggers = new LinkedHashMap<>();
-    private final Map<ICondition, ICallbackAction> _callbacks = new LinkedHashMap<>();
-    private final List<IMotionOverlay> _motionOverlays = new ArrayList<>();
-    private IMotionControlMode _mode;
     private double _motionStopTimeout;
     private R _runtime;
 
@@ -92,35 +84,30 @@ abstract class ServoMotion<M extends IServoMotion, R extends IServoRuntime> impl
     @Override
     public M addMotionOverlay(IMotionOverlay motionOverlay)
     {
-        _motionOverlays.add(motionOverlay);
         return self();
     }
 
     @Override
     public M breakWhen(ICondition breakCondition)
     {
-        _breakConditions.add(breakCondition);
         return self();
     }
 
     @Override
     public M triggerWhen(ICondition triggerCondition, ITriggerAction triggerAction)
     {
-        _triggers.put(triggerCondition, triggerAction);
         return self();
     }
 
     @Override
     public M callbackWhen(ICondition condition, ICallbackAction callbackAction)
     {
-        _callbacks.put(condition, callbackAction);
         return self();
     }
 
     @Override
     public M setMode(IMotionControlMode mode)
     {
-        _mode = mode;
         return self();
     }
 

@@ -13,21 +13,19 @@ import java.util.stream.IntStream;
 
 /**
  * The run-time view common to the servo motions that move to destinations. The simulated arm
- * reaches a destination at the next update. The listener gets type 0 for a joint destination and 1
- * for a Cartesian one.
+ * reaches a destination at the next update, whatever velocity comes with it. The listener gets type 0
+ * for a joint destination and 1 for a Cartesian one.
  */
 abstract class ServoRuntimeWithDestination extends ServoRuntime implements IServoRuntimeWithDestination
 {
     private final String _motionName;
     protected JointPosition _jointDestination;
     protected Frame _cartesianDestination;
-    private double[] _destinationVelocity;
     private boolean _jointSpace;
     private boolean _reached;
     private double _minimumTrajectoryExecutionTime;
     private IServoDestinationReachedListener _listener;
     private boolean _velocityPlanningActive;
-    private IMotionControlMode _mode;
 
     ServoRuntimeWithDestination(SimulatedArm arm, String motionName, JointPosition jointDestination,
             Frame cartesianDestination, double minimumTrajectoryExecutionTime)
@@ -43,7 +41,7 @@ abstract class ServoRuntimeWithDestination extends ServoRuntime implements IServ
     /**
      * Takes over a destination in joint space or, where joints is null, in Cartesian space.
      */
-    protected EServoRequestState newDestination(JointPosition joints, Frame pose, double[] velocity)
+    protected EServoRequestState newDestination(JointPosition joints, Frame pose)
     {
         if (joints == null && pose == null)
         {
@@ -60,7 +58,6 @@ abstract class ServoRuntimeWithDestination extends ServoRuntime implements IServ
             {
                 _cartesianDestination = pose;
             }
-            _destinationVelocity = velocity;
             _reached = false;
         });
     }
@@ -92,7 +89,7 @@ abstract class ServoRuntimeWithDestination extends ServoRuntime implements IServ
     @Override
     public EServoRequestState setDestination(Frame newDestination)
     {
-        return newDestination(null, newDestination, null);
+        return newDestination(null, newDestination);
     }
 
     @Override
@@ -153,6 +150,7 @@ abstract class ServoRuntimeWithDestination extends ServoRuntime implements IServ
     @Override
     public EServoRequestState changeControlModeSettings(IMotionControlMode newMode)
     {
-        return command(() -> _mode = newMode);
+        // The simulated arm has no control modes.
+        return command(() -> { });
     }
 }

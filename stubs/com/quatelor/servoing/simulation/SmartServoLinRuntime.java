@@ -7,14 +7,11 @@ import com.quatelor.servoing.api.common.EServoRequestState;
 import com.quatelor.servoing.api.smartservolin.ISmartServoLinRuntime;
 
 /**
- * The runtime of a SmartServoLin motion of the simulated arm.
+ * The runtime of a SmartServoLin motion of the simulated arm, which reaches each destination at the
+ * next update, so its limits are checked but not applied.
  */
 class SmartServoLinRuntime extends ServoRuntimeWithDestination implements ISmartServoLinRuntime
 {
-    private double[] _maxTranslationVelocity;
-    private double[] _maxRotationVelocity;
-    private double _maxNullSpaceVelocity;
-
     SmartServoLinRuntime(SimulatedArm arm, Frame destination, double minimumTrajectoryExecutionTime)
     {
         super(arm, "SmartServoLin", null, destination, minimumTrajectoryExecutionTime);
@@ -29,24 +26,24 @@ class SmartServoLinRuntime extends ServoRuntimeWithDestination implements ISmart
     @Override
     public EServoRequestState setDestination(Frame frame, double[] velocity)
     {
-        return newDestination(null, frame, velocity);
+        return newDestination(null, frame);
     }
 
     @Override
     public void setMaxTranslationVelocity(double[] velocity)
     {
-        _maxTranslationVelocity = ServoMotion.checkLimits(velocity, 3);
+        ServoMotion.checkLimits(velocity, 3);
     }
 
     @Override
     public void setMaxRotationVelocity(double[] velocity)
     {
-        _maxRotationVelocity = ServoMotion.checkLimits(velocity, 3);
+        ServoMotion.checkLimits(velocity, 3);
     }
 
     @Override
     public void setMaxNullSpaceVelocity(double velocity)
     {
-        _maxNullSpaceVelocity = velocity;
+        // The simulated arm has no null space motion to limit.
     }
 }

@@ -25,12 +25,12 @@ class SmartServoRuntime extends ServoRuntimeWithDestination implements ISmartSer
     @Override
     public EServoRequestState setDestination(JointPosition destination)
     {
-        return newDestination(destination, null, null);
+        return newDestination(destination, null);
     }
 
     @Override
     public EServoRequestState setDestination(JointPosition jointPosition, double[] velocity)
     {
-        return newDestination(jointPosition, null, velocity);
+        return newDestination(jointPosition, null);
     }
 }
